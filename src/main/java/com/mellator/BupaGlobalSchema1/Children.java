@@ -1,0 +1,16 @@
+package com.mellator.BupaGlobalSchema1;
+
+import java.util.ArrayList;
+
+/**
+ * Child nodes of an entity schema; both schemas here return null instead of an instance.
+ */
+interface Children
+{
+    ArrayList<Child> listChildNodes();
+
+    void runRule(RuleSession session, ExecutionContext c, int clocks);
+
+    boolean isEnabled();
+
+}

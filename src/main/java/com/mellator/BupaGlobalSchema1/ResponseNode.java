@@ -1,0 +1,176 @@
+package com.mellator.BupaGlobalSchema1;
+
+/**
+ * Field definition for the root entity's Response member. Its value is a child rule session built
+ * from that entity.
+ */
+class ResponseNode implements AuthoredNode, Field, Bindable
+{
+  private ResponseNode() {}
+
+  /**
+   * Reports flagG, which is set to true.
+   */
+  @Override
+  public boolean isSimple() { return flagG; }
+  
+  private AuthoringMetadata metadata = new AuthoringMetadata(Collections2.copyOf(new KeyValuePair_XString_XDictionary_XString_XString[0]), null, null, null);
+  
+  @Override
+  public AuthoringMetadata getMetadata() {
+  	return metadata;
+  }
+  private EntitySchema creator = NodeFactories.Instance;
+  
+  @Override
+  public EntitySchema getParentSchema() {
+  	return creator;
+  }
+  
+  @Override
+  public Bindable getParentBinding() {
+  	return null;
+  }
+  private boolean flagA = false;
+  private boolean flagB = false;
+  private boolean flagC = false;
+  private boolean flagD = false;
+  private boolean flagE = false;
+  private boolean flagF = false;
+  private boolean flagG = true;
+  private boolean flagH = true;
+  private boolean flagI = true;
+  private boolean flagJ = false;
+  
+  @Override
+  public FieldContext createNode(RuleSession request) {
+  	return new ClaimNode( request, this);
+  }
+  
+  @Override
+  public int getTimeout() { return 158; }
+  
+  /**
+   * Initialized by calling getTimeout, so it always holds 158.
+   */
+  private int timeout = getTimeout();
+  
+  /**
+   * Fixed order 3, which WrappedNode uses as its group level.
+   */
+  @Override
+  public int getOrder() { return 3; }
+  
+  @Override
+  public String getName() { return name; }
+  
+  private String name = "Response";
+  
+  /**
+   * Gives "/Response".
+   */
+  @Override
+  public String getPath() { return String.valueOf("/") + getName(); }
+  
+  @Override
+  public int getIndex() { return 0; }
+  
+  @Override
+  public void runRule(RuleSession request, ExecutionContext ec, int graphIndex) {
+  }
+  
+  /**
+   * Builds the child session lazily on first use from the root entity's Response and binds it to
+   * this node. It stays null when Response is null.
+   */
+  @Override
+  public RuleSession resolveValue(final FieldContext node_raw, ExecutionContext ec, int graphIndex) {
+  		final ClaimNode node = (ClaimNode)node_raw;
+  		if (!node.isResolved())
+  		{
+  			Object rootEntity = ((RootEntity)node.getRequest().getRootEntity());
+  			if (((RootEntity)rootEntity).Response != null)
+  			{
+  				// The session is built with the shared node factory and arguments true and 3.
+  				node.setValue(node.getRequest().RuleEngine.buildNode(NodeFactories.Instance, ((RootEntity)rootEntity).Response, true, 3));
+  				((RuleSession)node.getValue()).bindTo(node, node.getRequest(), ec, graphIndex);
+  			}
+  		}
+  		
+  		return (RuleSession)node.getValue();
+  }
+  
+  //--------------------------------
+  // Public static instance property
+  //--------------------------------
+  
+  public static Field Instance = new ResponseNode();
+  
+  /**
+   * True only while the root entity's Response is non-null.
+   */
+  @Override
+  public boolean hasValue(final FieldContext request) { 
+    return ((RootEntity)request.getRequest().getRootEntity()).Response != null; 
+  }
+  
+  @Override
+  public boolean isVisible() { return flagH; }
+  @Override
+  public boolean isHidden() { return flagE; }
+  @Override
+  public boolean isCalculated() { return flagD; }
+  @Override
+  public boolean isOptional() { return flagI; }
+  @Override
+  public boolean isPersisted() { return true; }
+  @Override
+  public boolean isRequired() { return flagA; }
+  
+  @Override
+  public boolean canSet(FieldContext node, ExecutionContext ec, int graphIndex) { return true; } 
+  
+  @Override
+  public void applyChange(FieldContext nodeContext, boolean addedDoc, ExecutionContext ec, int graphIndex) {
+  }
+  
+  /**
+   * Stores the session's root entity into Response and keeps the session on the node. A null
+   * session clears Response even when canChange is false.
+   */
+  @Override
+  public void setValue(FieldContext node_raw, Object obj, ExecutionContext ec, int graphIndex) {
+  		ClaimNode localNode = (ClaimNode)node_raw;
+  		RuleSession request = (RuleSession)obj;
+
+      boolean isChanged = localNode.canChange(request, ec, graphIndex);
+      if (isChanged || request == null)
+      {
+          Object entity = null;
+          if (request != null)
+          {
+              entity = request.getRootEntity();
+              // Binding happens before the entity is stored, so the child is attached before the
+              // root changes.
+              request.bindTo(localNode, localNode.getRequest(), ec, graphIndex);
+          }
+
+          ((RootEntity)localNode.getRequest().getRootEntity()).Response = entity;
+          localNode.setValue(request);
+
+          // A state change is logged only for an actual change. A null value is logged as <NULL>,
+          // otherwise as the session definition path.
+          if (isChanged)
+          {
+              LogMessages.logStateChanged(localNode.getRequest().RuleEngine.log, localNode.getPath(), request == null ? DateTimeConstants.nullText : request.getDefinition().getPath());
+          }
+      }
+  }
+  
+  @Override
+  public void setValueAndNotify(FieldContext node, Object oldValue, ExecutionContext ec, int graphIndex) {
+     setValue(node, oldValue, ec, graphIndex);
+  }
+  
+  
+}

@@ -1,0 +1,86 @@
+package com.mellator.BupaGlobalSchema1;
+
+/**
+ * Singleton schema node for the Status string property of a ClaimHistory data object; it reads and
+ * writes that property directly.
+ */
+class StatusField implements AuthoredNode, Field, Bindable {
+    private AuthoringMetadata authoringMetadata;
+    private boolean calculated;
+    private EntitySchema parent;
+    private boolean queryable;
+    private int typeId;
+    private boolean deprecated;
+    /**
+     * Instance is built during class initialization, so the constructor below runs once and all
+     * callers share it.
+     */
+    public static Field Instance = new StatusField();
+    private boolean persistent;
+    private String name;
+    private boolean nullable;
+    private boolean sortable;
+    private boolean initialized;
+    private boolean indexed;
+    private boolean readOnly;
+    private boolean loaded;
+    /**
+     * typeId 287 is what getTimeout returns, and the name must match the ClaimHistory property
+     * read and written below.
+     */
+    private StatusField() { this.authoringMetadata = new AuthoringMetadata(Collections2.toDictionary((KeyValuePair_XString_XDictionary_XString_XString[])new KeyValuePair_XString_XDictionary_XString_XString[0]), null, null, null); this.parent = null; this.readOnly = false; this.calculated = false; this.initialized = false; this.nullable = false; this.persistent = false; this.loaded = false; this.deprecated = false; this.queryable = false; this.sortable = false; this.indexed = false; this.typeId = (int)287; this.name = "Status"; }
+    @Override
+    public boolean isSimple() { return this.deprecated; }
+    @Override
+    public EntitySchema getParentSchema() { return this.parent; }
+    @Override
+    public Bindable getParentBinding() { return null; }
+    /**
+     * Returns typeId, not a duration in time units; changing typeId changes this value too.
+     */
+    @Override
+    public int getTimeout() { return this.typeId; }
+    @Override
+    public int getOrder() { return (int)66; }
+    @Override
+    public String getName() { return this.name; }
+    @Override
+    public String getPath() { return "/Status"; }
+    @Override
+    public int getIndex() { return 0; }
+    @Override
+    public Object resolveValue(FieldContext target, ExecutionContext ctx, int triggerId) {
+        if (!(target.isResolved()))
+            target.cacheValue(((ClaimHistory)target.getRequest().getDataObject()).Status);
+        return target.getValue();
+    }
+    @Override
+    public boolean hasValue(FieldContext target) { return (((ClaimHistory)target.getRequest().getDataObject()).Status != null); }
+    @Override
+    public boolean isVisible() { return this.queryable; }
+    @Override
+    public boolean isHidden() { return this.persistent; }
+    @Override
+    public boolean isCalculated() { return this.nullable; }
+    @Override
+    public boolean isOptional() { return this.sortable; }
+    @Override
+    public boolean isPersisted() { return true; }
+    @Override
+    public boolean isRequired() { return this.readOnly; }
+    @Override
+    public boolean canSet(FieldContext target, ExecutionContext ctx, int triggerId) { return true; }
+    @Override
+    public void applyChange(FieldContext target, boolean isSilent, ExecutionContext ctx, int triggerId) { }
+    // Writes the value only when it differs from the resolved one, and logs the change.
+    @Override
+    public void setValue(FieldContext target, Object value, ExecutionContext ctx, int triggerId) { target.resolve(ctx, triggerId); String newValue = (String)value; boolean hasChanged = ((!(target.isResolved())) || (!(DateUtil.stringEquals((String)target.getValue(), newValue)))); if (hasChanged) { ((ClaimHistory)target.getRequest().getDataObject()).Status = newValue; target.cacheValue(newValue); if (hasChanged) { LogMessages.logStateChanged(target.getRequest().RuleEngine.stateLog, target.getFullPath(), (newValue != null ? DateUtil.concat((String[])new String[]{"\"", newValue, "\""}) : "<NULL>"));  }  }  }
+    @Override
+    public void setValueAndNotify(FieldContext field, Object value, ExecutionContext ctx, int triggerId) { this.setValue(field, DateUtil.toStringValue(value), ctx, triggerId); }
+    @Override
+    public FieldContext createNode(RuleSession context) { return new DateNode(context, this); }
+    @Override
+    public void preEvaluate(RuleSession context, ExecutionContext ctx, int triggerId) { }
+    @Override
+    public AuthoringMetadata getMetadata() { return this.authoringMetadata; }
+}
