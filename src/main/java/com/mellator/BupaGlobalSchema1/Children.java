@@ -5,7 +5,7 @@ import java.util.ArrayList;
 /**
  * Child nodes of an entity schema; both schemas here return null instead of an instance.
  */
-interface Children
+interface Children extends Field
 {
     ArrayList<Child> listChildNodes();
 

@@ -21,31 +21,31 @@ class ClaimInvoiceHistoryEntity implements AuthoredNode, EntitySchema {
     @Override
     public Object getDefaultValue() { return null; }
     @Override
-    public Evaluator createView(RuleSession context) { return new RuleEvaluator(context); }
+    public EvalContext createContext(RuleSession context) { return new RuleEvaluator(context); }
     @Override
-    public void onActivate(RuleSession context, ExecutionContext ctx, int triggerId) { context.RuleEngine.schedule(() -> { }); }
+    public void scheduleRule(RuleSession context, ExecutionContext ctx, int triggerId) { context.RuleEngine.execute(() -> { }); }
     HashMap<String, Field> children;
     /**
      * registerChildren runs last, after children is created; calling it earlier would throw a
      * NullPointerException.
      */
-    private ClaimInvoiceHistoryEntity() { this.authoringMetadata = new AuthoringMetadata(Collections2.toDictionary((KeyValuePair_XString_XDictionary_XString_XString[])new KeyValuePair_XString_XDictionary_XString_XString[0]), null, null, null); this.children = new HashMap<String, Field>(); this.root = null; this.expanded = false; this.collapsed = false; this.required = false; this.visible = true; this.typeId = (int)46; this.name = "ClaimInvoiceHistory"; this.registerChildren(); }
+    private ClaimInvoiceHistoryEntity() { this.authoringMetadata = new AuthoringMetadata(Dictionaries.fromPairs((KeyValuePair_XString_XDictionary_XString_XString[])new KeyValuePair_XString_XDictionary_XString_XString[0]), null, null, null); this.children = new HashMap<String, Field>(); this.root = null; this.expanded = false; this.collapsed = false; this.required = false; this.visible = true; this.typeId = (int)46; this.name = "ClaimInvoiceHistory"; this.registerChildren(); }
     @Override
-    public boolean isExpanded() { return this.expanded; }
+    public boolean isCollection() { return this.expanded; }
     /**
-     * Map keys are the lookup names used by getChild; a second put with the same key replaces the
+     * Map keys are the lookup names used by getField; a second put with the same key replaces the
      * earlier field.
      */
     public void registerChildren() { this.children.put("InvoiceNumber", InvoiceNumberField.Instance); this.children.put("ProviderId", ProviderIdField.Instance); this.children.put("DiagnosisCode", DiagnosisCodeField.Instance); this.children.put("CountryCode", CountryCodeField.Instance); this.children.put("InvoiceLines", InvoiceLinesField.Instance); }
     @Override
-    public void notifyChanged(RuleSession context, boolean isSilent, ExecutionContext ctx, int triggerId) { }
+    public void applyValue(RuleSession context, boolean isSilent, ExecutionContext ctx, int triggerId) { }
     /**
      * Always returns a new empty list, whatever is registered in children.
      */
     @Override
-    public ArrayList<Field> getItems(int triggerId) { return new ArrayList<Field>(); }
+    public ArrayList<Field> getFieldsAt(int triggerId) { return new ArrayList<Field>(); }
     @Override
-    public int getMaxDepth(int triggerId) { return 6; }
+    public int getLimit(int triggerId) { return 6; }
     @Override
     public String getName() { return this.name; }
     @Override
@@ -55,25 +55,25 @@ class ClaimInvoiceHistoryEntity implements AuthoredNode, EntitySchema {
     @Override
     public boolean isVisible() { return this.visible; }
     @Override
-    public boolean isCollapsed() { return this.collapsed; }
+    public boolean isKeyed() { return this.collapsed; }
     @Override
-    public Children getRoot() { return this.root; }
+    public Children getChildren() { return this.root; }
     /**
      * Exact-match lookup by name; an unknown name returns null.
      */
     @Override
-    public Field getChild(String path) { return this.children.get(path); }
+    public Field getField(String path) { return this.children.get(path); }
     /**
      * Uses HashMap order, so iteration order is not the registration order.
      */
     @Override
-    public Iterable<String> getChildNames() { return this.children.keySet(); }
+    public Iterable<String> getFieldNames() { return this.children.keySet(); }
     @Override
-    public Iterable<Field> getChildren() { return this.children.values(); }
+    public Iterable<Field> getFields() { return this.children.values(); }
     @Override
-    public boolean canRead(RuleSession context, ExecutionContext ctx, int triggerId) { return true; }
+    public boolean canSet(RuleSession context, ExecutionContext ctx, int triggerId) { return true; }
     @Override
-    public void onLoad(RuleSession context) { }
+    public void reset(RuleSession context) { }
     @Override
     public int getTimeout() { return this.typeId; }
     @Override

@@ -67,7 +67,7 @@ class ClaimReference implements AuthoredNode, Field, Bindable
 
         if (!member.isResolved())
         {
-            Object request = member.getRequest().getRequestObject();
+            Object request = member.getRequest().getEntity();
             // With no Claim on the request the node stays unresolved and the return is whatever
             // value the node already holds, possibly null.
             if (((InRuleRequest)request).Claim != null)
@@ -75,10 +75,10 @@ class ClaimReference implements AuthoredNode, Field, Bindable
 
                 // Creates the Claim child session, stores it on the node, then binds it back to
                 // this node so its path hangs under /Claim.
-                member.setValue(member.getRequest().RuleEngine.createChildNode(
+                member.setValue(member.getRequest().RuleEngine.createChildSession(
                     ClaimSchema.Instance, ((InRuleRequest)request).Claim, true, 3));
 
-                ((RuleSession)member.getValue()).applyNode(member,
+                ((RuleSession)member.getValue()).bindTo(member,
                                      member.getRequest(),
                                      c, steps);
             }
@@ -94,7 +94,7 @@ class ClaimReference implements AuthoredNode, Field, Bindable
     @Override
     public boolean hasValue(FieldContext node )
     {
-        return ((InRuleRequest)node.getRequest().getRequestObject()).Claim != null;
+        return ((InRuleRequest)node.getRequest().getEntity()).Claim != null;
     }
 
     @Override
@@ -218,7 +218,7 @@ class ClaimReference implements AuthoredNode, Field, Bindable
         ClaimNode nd = (ClaimNode)sender;
         RuleSession newValue = (RuleSession)value;
 
-        boolean hasChanged = nd.hasChanged(newValue, c, groups);
+        boolean hasChanged = nd.isValueSet(newValue, c, groups);
 
         if (hasChanged || newValue == null)
         {
@@ -226,20 +226,20 @@ class ClaimReference implements AuthoredNode, Field, Bindable
             // Only a non-null session is bound to this node and supplies the request-side object.
             if (newValue != null)
             {
-                rq = newValue.getRequestObject();
-                newValue.applyNode(nd,
+                rq = newValue.getEntity();
+                newValue.bindTo(nd,
                               nd.getRequest(), c, groups);
             }
 
 
-            ((InRuleRequest)nd.getRequest().getRequestObject()).Claim = rq;
+            ((InRuleRequest)nd.getRequest().getEntity()).Claim = rq;
 
             nd.setValue(newValue);
 
             // Logging is skipped when null replaces null, as nothing changed.
             if (hasChanged)
             {
-               LogMessages.logStateChanged(nd.getRequest().RuleEngine.log, nd.getPath(), newValue == null ? "<NULL>" : newValue.getSessionNode().getPath());
+               LogMessages.logStateChanged(nd.getRequest().RuleEngine.log, nd.getPath(), newValue == null ? "<NULL>" : newValue.getDefinition().getPath());
             }
         }
 

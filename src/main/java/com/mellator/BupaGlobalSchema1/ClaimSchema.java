@@ -85,7 +85,7 @@ class ClaimSchema implements AuthoredNode, EntitySchema
     }
 
     @Override
-    public Evaluator createContext(RuleSession session)
+    public EvalContext createContext(RuleSession session)
     {
         return new RuleEvaluator(session);
     }

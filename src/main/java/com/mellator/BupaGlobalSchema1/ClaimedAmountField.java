@@ -124,14 +124,13 @@ class ClaimedAmountField implements AuthoredNode, Field, Bindable {
 
     @Override
     public void setValue(FieldContext current, Object value, ExecutionContext context, int trackingMode) {
-        // The check runs before the cast, so a value of the wrong type fails only after
-        // setValueChecked has run.
-        current.setValueChecked(context, trackingMode);
+        // The resolve runs before the cast, so a value of the wrong type fails only after
+        // resolveValue has run.
+        current.resolveValue(context, trackingMode);
         // Null is allowed and stored as a missing amount; any non-BigDecimal value throws
         // ClassCastException here.
         BigDecimal newValue = (BigDecimal) value;
-        // An unresolved node always counts as changed, so the first set always writes and logs
-        // even when the value is equal.
+        // The node is resolved above, so an equal value neither writes nor logs.
         boolean changed = !current.isResolved() || !DateUtil.decimalEquals((BigDecimal)current.getValue(), newValue);
         if (changed) {
             ((ClaimInvoiceLine)current.getRequest().getEntity()).ClaimedAmount = newValue;

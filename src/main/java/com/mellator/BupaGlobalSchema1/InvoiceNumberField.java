@@ -26,7 +26,7 @@ class InvoiceNumberField implements AuthoredNode, Field, Bindable {
      * typeId 293 feeds getTimeout; the name must match the ClaimInvoiceHistory property used
      * below.
      */
-    private InvoiceNumberField() { this.authoringMetadata = new AuthoringMetadata(Collections2.toDictionary((KeyValuePair_XString_XDictionary_XString_XString[])new KeyValuePair_XString_XDictionary_XString_XString[0]), null, null, null); this.parent = null; this.readOnly = false; this.calculated = false; this.initialized = false; this.nullable = false; this.persistent = false; this.loaded = false; this.deprecated = false; this.queryable = false; this.sortable = false; this.indexed = false; this.typeId = (int)293; this.name = "InvoiceNumber"; }
+    private InvoiceNumberField() { this.authoringMetadata = new AuthoringMetadata(Dictionaries.fromPairs((KeyValuePair_XString_XDictionary_XString_XString[])new KeyValuePair_XString_XDictionary_XString_XString[0]), null, null, null); this.parent = null; this.readOnly = false; this.calculated = false; this.initialized = false; this.nullable = false; this.persistent = false; this.loaded = false; this.deprecated = false; this.queryable = false; this.sortable = false; this.indexed = false; this.typeId = (int)293; this.name = "InvoiceNumber"; }
     @Override
     public boolean isSimple() { return this.deprecated; }
     @Override
@@ -46,11 +46,11 @@ class InvoiceNumberField implements AuthoredNode, Field, Bindable {
     @Override
     public Object resolveValue(FieldContext target, ExecutionContext ctx, int triggerId) {
         if (!(target.isResolved()))
-            target.cacheValue(((ClaimInvoiceHistory)target.getRequest().getDataObject()).InvoiceNumber);
+            target.setValue(((ClaimInvoiceHistory)target.getRequest().getEntity()).InvoiceNumber);
         return target.getValue();
     }
     @Override
-    public boolean hasValue(FieldContext target) { return (((ClaimInvoiceHistory)target.getRequest().getDataObject()).InvoiceNumber != null); }
+    public boolean hasValue(FieldContext target) { return (((ClaimInvoiceHistory)target.getRequest().getEntity()).InvoiceNumber != null); }
     @Override
     public boolean isVisible() { return this.queryable; }
     @Override
@@ -69,7 +69,7 @@ class InvoiceNumberField implements AuthoredNode, Field, Bindable {
     public void applyChange(FieldContext target, boolean isSilent, ExecutionContext ctx, int triggerId) { }
     // Writes the value only when it differs from the resolved one, and logs the change.
     @Override
-    public void setValue(FieldContext target, Object value, ExecutionContext ctx, int triggerId) { target.resolve(ctx, triggerId); Long newValue = (Long)value; boolean hasChanged = ((!(target.isResolved())) || (!(DateUtil.longEquals((Long)target.getValue(), newValue)))); if (hasChanged) { ((ClaimInvoiceHistory)target.getRequest().getDataObject()).InvoiceNumber = newValue; target.cacheValue(newValue); if (hasChanged) { LogMessages.logStateChanged(target.getRequest().RuleEngine.stateLog, target.getFullPath(), (newValue != null ? String.valueOf((long)newValue) : "<NULL>"));  }  }  }
+    public void setValue(FieldContext target, Object value, ExecutionContext ctx, int triggerId) { target.resolveValue(ctx, triggerId); Long newValue = (Long)value; boolean hasChanged = ((!(target.isResolved())) || (!(DateUtil.longEquals((Long)target.getValue(), newValue)))); if (hasChanged) { ((ClaimInvoiceHistory)target.getRequest().getEntity()).InvoiceNumber = newValue; target.setValue(newValue); if (hasChanged) { LogMessages.logStateChanged(target.getRequest().RuleEngine.log, target.getPath(), (newValue != null ? String.valueOf((long)newValue) : "<NULL>"));  }  }  }
     @Override
     public void setValueAndNotify(FieldContext field, Object value, ExecutionContext ctx, int triggerId) { this.setValue(field, DateUtil.toLong(value), ctx, triggerId); }
     @Override

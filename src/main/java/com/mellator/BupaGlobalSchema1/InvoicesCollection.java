@@ -27,7 +27,7 @@ class InvoicesCollection implements AuthoredNode, Field, Bindable, CollectionBin
     public static Field Instance;
     
     private InvoicesCollection() {
-        this.authoringMetadata = new AuthoringMetadata(Collections2.toDictionary((KeyValuePair_XString_XDictionary_XString_XString[])new KeyValuePair_XString_XDictionary_XString_XString[0]), null, null, null);
+        this.authoringMetadata = new AuthoringMetadata(Dictionaries.fromPairs((KeyValuePair_XString_XDictionary_XString_XString[])new KeyValuePair_XString_XDictionary_XString_XString[0]), null, null, null);
         this.parent = null;
         this.readOnly = false;
         this.calculated = false;
@@ -107,7 +107,7 @@ class InvoicesCollection implements AuthoredNode, Field, Bindable, CollectionBin
     public Object resolveValue(final FieldContext target, final ExecutionContext ctx, final int triggerId) {
         // The binding runs only once per node; later calls return the cached collection.
         if (!target.isResolved()) {
-            final Object invoicesCollectionList = target.getRequest().getDataObject();
+            final Object invoicesCollectionList = target.getRequest().getEntity();
             // A null list is replaced by an empty ArrayList on the data object, so after the first
             // read hasValue returns true.
             if (((ClaimHistory)invoicesCollectionList).Invoices == null) {
@@ -117,14 +117,14 @@ class InvoicesCollection implements AuthoredNode, Field, Bindable, CollectionBin
             // Passes true only when the bound collection has no parent node yet, so a collection
             // that already has a parent is not given a new one.
             childCollection.attach((CollectionNode)target, childCollection.getParentNode() == null, ctx, triggerId);
-            ((CollectionNode)target).cacheCollection(childCollection);
+            ((CollectionNode)target).setValue(childCollection);
         }
         return target.getValue();
     }
     
     @Override
     public boolean hasValue(final FieldContext target) {
-        return ((ClaimHistory)target.getRequest().getDataObject()).Invoices != null;
+        return ((ClaimHistory)target.getRequest().getEntity()).Invoices != null;
     }
     
     @Override

@@ -119,11 +119,11 @@ class LoggedDateField implements AuthoredNode, Field, Bindable {
 
     @Override
     public void setValue(FieldContext current, Object value, ExecutionContext context, int trackingMode) {
-        // This runs before the cast, so a value of the wrong type fails only after the check.
-        current.setValueChecked(context, trackingMode);
+        // This resolves before the cast, so a value of the wrong type fails only after the resolve.
+        current.resolveValue(context, trackingMode);
         // Null clears the date; a non-LocalDate value throws ClassCastException.
         java.time.LocalDate newValue = (java.time.LocalDate) value;
-        // An unresolved node always counts as changed, so the first set writes and logs.
+        // The node is resolved above, so only a value that differs writes and logs.
         boolean changed = !current.isResolved() || !DateUtil.dateEquals((java.time.LocalDate)current.getValue(), newValue);
         if (changed) {
             ((ClaimHistory)current.getRequest().getEntity()).LoggedDate = newValue;

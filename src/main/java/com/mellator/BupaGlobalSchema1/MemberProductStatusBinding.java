@@ -164,7 +164,7 @@ class MemberProductStatusBinding implements AuthoredNode, Field, Bindable {
 
     final String dotNetDateTime = (String)objVal;
     // Equal strings give no write and no log entry; null set over a non-null string is a change.
-    final boolean changed = !(fctx.isResolved() && DateUtil.stringsEqual((String)fctx.getValue(), dotNetDateTime));
+    final boolean changed = !(fctx.isResolved() && DateUtil.stringEquals((String)fctx.getValue(), dotNetDateTime));
 
     // The entity and the context are written together so they stay in step.
     if(changed) {
@@ -174,7 +174,7 @@ class MemberProductStatusBinding implements AuthoredNode, Field, Bindable {
       // Strings are logged in quotes, so an empty string shows as two quotes and is not confused
       // with <NULL>.
       if(changed)
-        LogMessages.logStateChanged(fctx.getRequest().RuleEngine.logger, fctx.getPath(), dotNetDateTime == null ? "<NULL>" : DateUtil.concat(new String[] { "\"", dotNetDateTime, "\"" }));
+        LogMessages.logStateChanged(fctx.getRequest().RuleEngine.log, fctx.getPath(), dotNetDateTime == null ? "<NULL>" : DateUtil.concat(new String[] { "\"", dotNetDateTime, "\"" }));
     }
   }
 

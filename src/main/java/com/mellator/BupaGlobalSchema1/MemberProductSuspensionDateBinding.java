@@ -166,7 +166,7 @@ class MemberProductSuspensionDateBinding implements AuthoredNode, Field, Bindabl
     final LocalDate dotNetDateTime = (LocalDate)objVal;
     // Two equal dates give no write and no log entry; a null passed over a non-null date counts as
     // a change.
-    final boolean changed = !(fctx.isResolved() && DateUtil.datesEqual((LocalDate)fctx.getValue(), dotNetDateTime));
+    final boolean changed = !(fctx.isResolved() && DateUtil.dateEquals((LocalDate)fctx.getValue(), dotNetDateTime));
 
     // The entity and the cached context value are updated together, so a later resolve returns the
     // new date.
@@ -175,7 +175,7 @@ class MemberProductSuspensionDateBinding implements AuthoredNode, Field, Bindabl
       fctx.setValue(dotNetDateTime);
 
       if(changed)
-        LogMessages.logStateChanged(fctx.getRequest().RuleEngine.logger, fctx.getPath(), dotNetDateTime == null ? "<NULL>" : DateUtil.formatDate(dotNetDateTime));
+        LogMessages.logStateChanged(fctx.getRequest().RuleEngine.log, fctx.getPath(), dotNetDateTime == null ? "<NULL>" : DateUtil.formatDate(dotNetDateTime));
     }
   }
 

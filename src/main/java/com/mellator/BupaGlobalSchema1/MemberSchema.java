@@ -80,7 +80,7 @@ class MemberSchema implements AuthoredNode, EntitySchema
     }
 
     @Override
-    public Evaluator createContext(RuleSession session)
+    public EvalContext createContext(RuleSession session)
     {
         return new RuleEvaluator(session);
     }

@@ -165,7 +165,7 @@ class NettAmountBinding implements AuthoredNode, Field, Bindable {
     final BigDecimal dotNetDateTime = (BigDecimal)objVal;
     // The decimal compare decides whether anything is written or logged; a change to or from null
     // counts as a change.
-    final boolean changed = !(fctx.isResolved() && DateUtil.decimalsEqual((BigDecimal)fctx.getValue(), dotNetDateTime));
+    final boolean changed = !(fctx.isResolved() && DateUtil.decimalEquals((BigDecimal)fctx.getValue(), dotNetDateTime));
 
     // The entity and the context are written together so later reads agree.
     if(changed) {
@@ -174,7 +174,7 @@ class NettAmountBinding implements AuthoredNode, Field, Bindable {
 
       // BigDecimal.toString keeps the scale, so 10.50 is logged as "10.50".
       if(changed)
-        LogMessages.logStateChanged(fctx.getRequest().RuleEngine.logger, fctx.getPath(), dotNetDateTime == null ? "<NULL>" : dotNetDateTime.toString());
+        LogMessages.logStateChanged(fctx.getRequest().RuleEngine.log, fctx.getPath(), dotNetDateTime == null ? "<NULL>" : dotNetDateTime.toString());
     }
   }
 

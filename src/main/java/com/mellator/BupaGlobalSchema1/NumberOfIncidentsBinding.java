@@ -163,7 +163,7 @@ class NumberOfIncidentsBinding implements AuthoredNode, Field, Bindable {
     final Long dotNetDateTime = (Long)objVal;
     // Equal numbers give no write and no log entry; for example 3 set over 3 does nothing, while
     // null set over 3 is a change.
-    final boolean changed = !(fctx.isResolved() && DateUtil.longsEqual((Long)fctx.getValue(), dotNetDateTime));
+    final boolean changed = !(fctx.isResolved() && DateUtil.longEquals((Long)fctx.getValue(), dotNetDateTime));
 
     // The entity and the context are written together so later reads agree.
     if(changed) {
@@ -172,7 +172,7 @@ class NumberOfIncidentsBinding implements AuthoredNode, Field, Bindable {
 
       // The number is logged as plain decimal digits, for example 3 is logged as "3".
       if(changed)
-        LogMessages.logStateChanged(fctx.getRequest().RuleEngine.logger, fctx.getPath(), dotNetDateTime == null ? "<NULL>" : String.valueOf(dotNetDateTime.longValue()));
+        LogMessages.logStateChanged(fctx.getRequest().RuleEngine.log, fctx.getPath(), dotNetDateTime == null ? "<NULL>" : String.valueOf(dotNetDateTime.longValue()));
     }
   }
 

@@ -120,12 +120,12 @@ class NumberOfLineItemsForProcedureField implements AuthoredNode, Field, Bindabl
 
     @Override
     public void setValue(FieldContext current, Object value, ExecutionContext context, int trackingMode) {
-        // This runs before the cast, so a value of the wrong type fails only after the check.
-        current.setValueChecked(context, trackingMode);
+        // This resolves before the cast, so a value of the wrong type fails only after the resolve.
+        current.resolveValue(context, trackingMode);
         // Must be a Long; an Integer passed here throws ClassCastException, so use
         // setValueAndNotify for loose input.
         Long newValue = (Long) value;
-        // An unresolved node always counts as changed, so the first set writes and logs.
+        // The node is resolved above, so only a value that differs writes and logs.
         boolean changed = !current.isResolved() || !DateUtil.longEquals((Long)current.getValue(), newValue);
         if (changed) {
             ((ClaimInvoiceLine)current.getRequest().getEntity()).NumberOfLineItemsForProcedure = newValue;

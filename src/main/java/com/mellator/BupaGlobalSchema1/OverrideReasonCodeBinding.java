@@ -163,7 +163,7 @@ class OverrideReasonCodeBinding implements AuthoredNode, Field, Bindable {
 
     final String dotNetDateTime = (String)objVal;
     // Equal strings give no write and no log entry; a change to or from null counts as a change.
-    final boolean changed = !(fctx.isResolved() && DateUtil.stringsEqual((String)fctx.getValue(), dotNetDateTime));
+    final boolean changed = !(fctx.isResolved() && DateUtil.stringEquals((String)fctx.getValue(), dotNetDateTime));
 
     // The entity and the context are written together so later reads agree.
     if(changed) {
@@ -172,7 +172,7 @@ class OverrideReasonCodeBinding implements AuthoredNode, Field, Bindable {
 
       // The value is logged quoted so an empty string is not confused with <NULL>.
       if(changed)
-        LogMessages.logStateChanged(fctx.getRequest().RuleEngine.logger, fctx.getPath(), dotNetDateTime == null ? "<NULL>" : DateUtil.concat(new String[] { "\"", dotNetDateTime, "\"" }));
+        LogMessages.logStateChanged(fctx.getRequest().RuleEngine.log, fctx.getPath(), dotNetDateTime == null ? "<NULL>" : DateUtil.concat(new String[] { "\"", dotNetDateTime, "\"" }));
     }
   }
 

@@ -44,7 +44,7 @@ class PriorityScheduler
    */
   public void schedule(RuleSession request)
   {
-    int ruleLevel = request.getRule().getPriority(0);
+    int ruleLevel = request.getRule().getLimit(0);
     request.setPriority(ruleLevel);
   
     // Priority 6 or higher is not queued, but it is still recorded as the last level.

@@ -14,7 +14,7 @@ class ResponseNode implements AuthoredNode, Field, Bindable
   @Override
   public boolean isSimple() { return flagG; }
   
-  private AuthoringMetadata metadata = new AuthoringMetadata(Collections2.copyOf(new KeyValuePair_XString_XDictionary_XString_XString[0]), null, null, null);
+  private AuthoringMetadata metadata = new AuthoringMetadata(Dictionaries.fromPairs(new KeyValuePair_XString_XDictionary_XString_XString[0]), null, null, null);
   
   @Override
   public AuthoringMetadata getMetadata() {
@@ -76,7 +76,7 @@ class ResponseNode implements AuthoredNode, Field, Bindable
   public int getIndex() { return 0; }
   
   @Override
-  public void runRule(RuleSession request, ExecutionContext ec, int graphIndex) {
+  public void preEvaluate(RuleSession request, ExecutionContext ec, int graphIndex) {
   }
   
   /**
@@ -88,11 +88,11 @@ class ResponseNode implements AuthoredNode, Field, Bindable
   		final ClaimNode node = (ClaimNode)node_raw;
   		if (!node.isResolved())
   		{
-  			Object rootEntity = ((RootEntity)node.getRequest().getRootEntity());
-  			if (((RootEntity)rootEntity).Response != null)
+  			Object rootEntity = ((InRuleRequest)node.getRequest().getEntity());
+  			if (((InRuleRequest)rootEntity).Response != null)
   			{
   				// The session is built with the shared node factory and arguments true and 3.
-  				node.setValue(node.getRequest().RuleEngine.buildNode(NodeFactories.Instance, ((RootEntity)rootEntity).Response, true, 3));
+  				node.setValue(node.getRequest().RuleEngine.createChildSession(NodeFactories.Instance, ((InRuleRequest)rootEntity).Response, true, 3));
   				((RuleSession)node.getValue()).bindTo(node, node.getRequest(), ec, graphIndex);
   			}
   		}
@@ -111,7 +111,7 @@ class ResponseNode implements AuthoredNode, Field, Bindable
    */
   @Override
   public boolean hasValue(final FieldContext request) { 
-    return ((RootEntity)request.getRequest().getRootEntity()).Response != null; 
+    return ((InRuleRequest)request.getRequest().getEntity()).Response != null; 
   }
   
   @Override
@@ -136,26 +136,26 @@ class ResponseNode implements AuthoredNode, Field, Bindable
   
   /**
    * Stores the session's root entity into Response and keeps the session on the node. A null
-   * session clears Response even when canChange is false.
+   * session clears Response even when isValueSet is false.
    */
   @Override
   public void setValue(FieldContext node_raw, Object obj, ExecutionContext ec, int graphIndex) {
   		ClaimNode localNode = (ClaimNode)node_raw;
   		RuleSession request = (RuleSession)obj;
 
-      boolean isChanged = localNode.canChange(request, ec, graphIndex);
+      boolean isChanged = localNode.isValueSet(request, ec, graphIndex);
       if (isChanged || request == null)
       {
           Object entity = null;
           if (request != null)
           {
-              entity = request.getRootEntity();
+              entity = request.getEntity();
               // Binding happens before the entity is stored, so the child is attached before the
               // root changes.
               request.bindTo(localNode, localNode.getRequest(), ec, graphIndex);
           }
 
-          ((RootEntity)localNode.getRequest().getRootEntity()).Response = entity;
+          ((InRuleRequest)localNode.getRequest().getEntity()).Response = entity;
           localNode.setValue(request);
 
           // A state change is logged only for an actual change. A null value is logged as <NULL>,

@@ -71,7 +71,7 @@ class SystemDateField implements AuthoredNode, Field, Bindable
 
         if (!sender.isResolved())
         {
-            sender.setValue(((InRuleRequest)sender.getRequest().getRequestObject()).SystemDate);
+            sender.setValue(((InRuleRequest)sender.getRequest().getEntity()).SystemDate);
         }
 
         return sender.getValue();
@@ -80,7 +80,7 @@ class SystemDateField implements AuthoredNode, Field, Bindable
     @Override
     public boolean hasValue(FieldContext node )
     {
-        return ((InRuleRequest)node.getRequest().getRequestObject()).SystemDate != null;
+        return ((InRuleRequest)node.getRequest().getEntity()).SystemDate != null;
     }
 
     @Override
@@ -182,7 +182,7 @@ class SystemDateField implements AuthoredNode, Field, Bindable
     @Override
     public void setValueAndNotify(FieldContext sender, Object value, ExecutionContext c, int groups)
     {
-        setValue(sender, DateTimeUtil.toLocalDateTime(value), c, groups);
+        setValue(sender, DateUtil.toLocalDateTime(value), c, groups);
     }
 
     /**
@@ -196,19 +196,19 @@ class SystemDateField implements AuthoredNode, Field, Bindable
 
         LocalDateTime newValue = (LocalDateTime)value;
 
-        // A changed value is one that differs by DateTimeUtil.isSameValue, or any value while the
+        // A changed value is one that differs by DateUtil.isSameValue, or any value while the
         // node is still unresolved.
-        boolean hasChanged = !(sender.isResolved() && DateTimeUtil.isSameValue((LocalDateTime)sender.getValue(), newValue));
+        boolean hasChanged = !(sender.isResolved() && DateUtil.isSameValue((LocalDateTime)sender.getValue(), newValue));
 
         if (hasChanged)
         {
-            ((InRuleRequest)sender.getRequest().getRequestObject()).SystemDate = newValue;
+            ((InRuleRequest)sender.getRequest().getEntity()).SystemDate = newValue;
             sender.setValue(newValue);
 
             if (hasChanged)
             {
                // Null is logged as the text <NULL>; other values use the formatted date-time.
-               LogMessages.logStateChanged(sender.getRequest().RuleEngine.log, sender.getPath(), newValue == null ? "<NULL>" : DateTimeUtil.formatDateTime(newValue));
+               LogMessages.logStateChanged(sender.getRequest().RuleEngine.log, sender.getPath(), newValue == null ? "<NULL>" : DateUtil.formatDateTime(newValue));
             }
         }
     }

@@ -7,7 +7,7 @@ import java.util.ArrayList;
  * Runs a table query against one version's table and shapes the result as rows, a scalar or
  * key/value pairs.
  */
-class TableQueryContainer implements QueryContainer, TableHolder {
+class TableQueryContainer implements QueryContainer, Marker {
     public TableQueryContainer(VersionQuery table, TableQuery query) {
         this.table = table;
         this.query = query;
@@ -45,7 +45,7 @@ class TableQueryContainer implements QueryContainer, TableHolder {
      * resolveRequired, more than one row raises the zero-or-one-rows error.
      */
     public Object getScalar(int graphIndex, EvalContext ec, ArrayList<Object> args, boolean resolveRequired, Object nullValue) {
-        DataTable table = this.queryRows(graphIndex, ec, args, resolveRequired);
+        DataTable table = this.queryRows(graphIndex, ec, args, false);
 
         if (resolveRequired) {
             if (BigDecimal.valueOf(table.GetCount()).compareTo(BigDecimal.valueOf(1)) > 0) {
@@ -76,7 +76,7 @@ class TableQueryContainer implements QueryContainer, TableHolder {
 
         // Every matching row is used here. No first-row limit applies.
         for (DataRow row : this.query.applyQuery(this.table.getTable(), args).GetRows()) {
-            myList.add(new NamedValue(DateUtil.asString(row.getValue(keyField)), row.getValue(valueField)));
+            myList.add(new NamedValue(DateUtil.toStringValue(row.getValue(keyField)), row.getValue(valueField)));
         }
 
         ResultSet col = new ResultSet();

@@ -119,11 +119,11 @@ class VersionField2 implements AuthoredNode, Field, Bindable {
 
     @Override
     public void setValue(FieldContext current, Object value, ExecutionContext context, int trackingMode) {
-        // This runs before the cast, so a value of the wrong type fails only after the check.
-        current.setValueChecked(context, trackingMode);
+        // This resolves before the cast, so a value of the wrong type fails only after the resolve.
+        current.resolveValue(context, trackingMode);
         // Must be a Long here; other numeric types throw ClassCastException.
         Long newValue = (Long) value;
-        // An unresolved node always counts as changed, so the first set writes and logs.
+        // The node is resolved above, so only a value that differs writes and logs.
         boolean changed = !current.isResolved() || !DateUtil.longEquals((Long)current.getValue(), newValue);
         if (changed) {
             ((ClaimHistory)current.getRequest().getEntity()).Version = newValue;

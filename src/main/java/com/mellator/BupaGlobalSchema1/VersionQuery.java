@@ -3,7 +3,7 @@ package com.mellator.BupaGlobalSchema1;
 /**
  * Exposes the data table of a single version record.
  */
-class VersionQuery implements TableHolder
+class VersionQuery implements Marker
 {
 	public VersionQuery(VersionRecord version)
 	{

@@ -164,7 +164,7 @@ class WrappedNode implements FieldContext, QueueItem
   /**
    * Left empty, so subscriber flags have no effect on this item.
    */
-  public void setFlag(int notifyHasSubscribers, ExecutionContext ec, int graphIndex)
+  public void setFlag(boolean notifyHasSubscribers, ExecutionContext ec, int graphIndex)
   {
   }
 }
