@@ -47,7 +47,8 @@ class PriorityScheduler
     int ruleLevel = request.getRule().getLimit(0);
     request.setPriority(ruleLevel);
   
-    // Priority 6 or higher is not queued, but it is still recorded as the last level.
+    // Priority 6 or higher is not queued, and a session already queued is taken off its level;
+    // it is still recorded as the last level.
     if (ruleLevel < 6)
     {
       if (request.level == null)
@@ -58,6 +59,10 @@ class PriorityScheduler
       {
         this.move(request);
       }
+    }
+    else if (request.level != null)
+    {
+      request.level.removeActivation(request);
     }
 
     lastLevel = ruleLevel;
