@@ -131,7 +131,7 @@ class ClaimIdField2 implements AuthoredNode, Field, Bindable {
             // Always true here, so every write is logged.
             if (changed) {
                 LogMessages.logStateChanged(current.getRequest().RuleEngine.log, current.getPath(),
-                        newValue == null ? "<NULL>" : DateUtil.concat(new String[]{"\"", newValue, "\""}));
+                        newValue == null ? "<NULL>" : DateUtil.concat("\"", newValue, "\""));
             }
         }
      }

@@ -29,7 +29,7 @@ class ClaimInvoiceHistoryEntity implements AuthoredNode, EntitySchema {
      * registerChildren runs last, after children is created; calling it earlier would throw a
      * NullPointerException.
      */
-    private ClaimInvoiceHistoryEntity() { this.authoringMetadata = new AuthoringMetadata(Dictionaries.fromPairs((KeyValuePair_XString_XDictionary_XString_XString[])new KeyValuePair_XString_XDictionary_XString_XString[0]), null, null, null); this.children = new HashMap<String, Field>(); this.root = null; this.expanded = false; this.collapsed = false; this.required = false; this.visible = true; this.typeId = (int)46; this.name = "ClaimInvoiceHistory"; this.registerChildren(); }
+    private ClaimInvoiceHistoryEntity() { this.authoringMetadata = new AuthoringMetadata(Dictionaries.fromPairs(new KeyValuePair_XString_XDictionary_XString_XString[0]), null, null, null); this.children = new HashMap<String, Field>(); this.root = null; this.expanded = false; this.collapsed = false; this.required = false; this.visible = true; this.typeId = 46; this.name = "ClaimInvoiceHistory"; this.registerChildren(); }
     @Override
     public boolean isCollection() { return this.expanded; }
     /**

@@ -29,7 +29,7 @@ class ClaimInvoiceLineEntity implements AuthoredNode, EntitySchema {
      * registerChildren runs last, after children is created; calling it earlier would throw a
      * NullPointerException.
      */
-    private ClaimInvoiceLineEntity() { this.authoringMetadata = new AuthoringMetadata(Dictionaries.fromPairs((KeyValuePair_XString_XDictionary_XString_XString[])new KeyValuePair_XString_XDictionary_XString_XString[0]), null, null, null); this.children = new HashMap<String, Field>(); this.root = null; this.expanded = false; this.collapsed = false; this.required = false; this.visible = true; this.typeId = (int)47; this.name = "ClaimInvoiceLine"; this.registerChildren(); }
+    private ClaimInvoiceLineEntity() { this.authoringMetadata = new AuthoringMetadata(Dictionaries.fromPairs(new KeyValuePair_XString_XDictionary_XString_XString[0]), null, null, null); this.children = new HashMap<String, Field>(); this.root = null; this.expanded = false; this.collapsed = false; this.required = false; this.visible = true; this.typeId = 47; this.name = "ClaimInvoiceLine"; this.registerChildren(); }
     @Override
     public boolean isCollection() { return this.expanded; }
     /**

@@ -67,16 +67,16 @@ class ClaimReference implements AuthoredNode, Field, Bindable
 
         if (!member.isResolved())
         {
-            Object request = member.getRequest().getEntity();
+            InRuleRequest request = (InRuleRequest)member.getRequest().getEntity();
             // With no Claim on the request the node stays unresolved and the return is whatever
             // value the node already holds, possibly null.
-            if (((InRuleRequest)request).Claim != null)
+            if (request.Claim != null)
             {
 
                 // Creates the Claim child session, stores it on the node, then binds it back to
                 // this node so its path hangs under /Claim.
                 member.setValue(member.getRequest().RuleEngine.createChildSession(
-                    ClaimSchema.Instance, ((InRuleRequest)request).Claim, true, 3));
+                    ClaimSchema.Instance, request.Claim, true, 3));
 
                 ((RuleSession)member.getValue()).bindTo(member,
                                      member.getRequest(),

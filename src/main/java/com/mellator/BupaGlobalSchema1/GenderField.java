@@ -25,7 +25,7 @@ class GenderField implements AuthoredNode, Field, Bindable {
     /**
      * typeId 201 feeds getTimeout; the name must match the Member property used below.
      */
-    private GenderField() { this.authoringMetadata = new AuthoringMetadata(Dictionaries.fromPairs((KeyValuePair_XString_XDictionary_XString_XString[])new KeyValuePair_XString_XDictionary_XString_XString[0]), null, null, null); this.parent = null; this.readOnly = false; this.calculated = false; this.initialized = false; this.nullable = false; this.persistent = false; this.loaded = false; this.deprecated = false; this.queryable = false; this.sortable = false; this.indexed = false; this.typeId = (int)201; this.name = "Gender"; }
+    private GenderField() { this.authoringMetadata = new AuthoringMetadata(Dictionaries.fromPairs(new KeyValuePair_XString_XDictionary_XString_XString[0]), null, null, null); this.parent = null; this.readOnly = false; this.calculated = false; this.initialized = false; this.nullable = false; this.persistent = false; this.loaded = false; this.deprecated = false; this.queryable = false; this.sortable = false; this.indexed = false; this.typeId = 201; this.name = "Gender"; }
     @Override
     public boolean isSimple() { return this.deprecated; }
     @Override
@@ -35,7 +35,7 @@ class GenderField implements AuthoredNode, Field, Bindable {
     @Override
     public int getTimeout() { return this.typeId; }
     @Override
-    public int getOrder() { return (int)13; }
+    public int getOrder() { return 13; }
     @Override
     public String getName() { return this.name; }
     @Override
@@ -68,7 +68,7 @@ class GenderField implements AuthoredNode, Field, Bindable {
     public void applyChange(FieldContext target, boolean isSilent, ExecutionContext ctx, int triggerId) { }
     // Writes the value only when it differs from the resolved one, and logs the change.
     @Override
-    public void setValue(FieldContext target, Object value, ExecutionContext ctx, int triggerId) { target.resolveValue(ctx, triggerId); String newValue = (String)value; boolean hasChanged = ((!(target.isResolved())) || (!(DateUtil.stringEquals((String)target.getValue(), newValue)))); if (hasChanged) { ((Member)target.getRequest().getEntity()).Gender = newValue; target.setValue(newValue); if (hasChanged) { LogMessages.logStateChanged(target.getRequest().RuleEngine.log, target.getPath(), (newValue != null ? DateUtil.concat((String[])new String[]{"\"", newValue, "\""}) : "<NULL>"));  }  }  }
+    public void setValue(FieldContext target, Object value, ExecutionContext ctx, int triggerId) { target.resolveValue(ctx, triggerId); String newValue = (String)value; boolean hasChanged = ((!(target.isResolved())) || (!(DateUtil.stringEquals((String)target.getValue(), newValue)))); if (hasChanged) { ((Member)target.getRequest().getEntity()).Gender = newValue; target.setValue(newValue); if (hasChanged) { LogMessages.logStateChanged(target.getRequest().RuleEngine.log, target.getPath(), (newValue != null ? DateUtil.concat("\"", newValue, "\"") : "<NULL>"));  }  }  }
     @Override
     public void setValueAndNotify(FieldContext field, Object value, ExecutionContext ctx, int triggerId) { this.setValue(field, DateUtil.toStringValue(value), ctx, triggerId); }
     @Override

@@ -27,7 +27,7 @@ class InvoiceLinesField implements AuthoredNode, Field, Bindable, CollectionBind
     public static Field Instance;
     
     private InvoiceLinesField() {
-        this.authoringMetadata = new AuthoringMetadata(Dictionaries.fromPairs((KeyValuePair_XString_XDictionary_XString_XString[])new KeyValuePair_XString_XDictionary_XString_XString[0]), null, null, null);
+        this.authoringMetadata = new AuthoringMetadata(Dictionaries.fromPairs(new KeyValuePair_XString_XDictionary_XString_XString[0]), null, null, null);
         this.parent = null;
         this.readOnly = false;
         this.calculated = false;

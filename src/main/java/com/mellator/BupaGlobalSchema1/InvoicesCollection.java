@@ -27,7 +27,7 @@ class InvoicesCollection implements AuthoredNode, Field, Bindable, CollectionBin
     public static Field Instance;
     
     private InvoicesCollection() {
-        this.authoringMetadata = new AuthoringMetadata(Dictionaries.fromPairs((KeyValuePair_XString_XDictionary_XString_XString[])new KeyValuePair_XString_XDictionary_XString_XString[0]), null, null, null);
+        this.authoringMetadata = new AuthoringMetadata(Dictionaries.fromPairs(new KeyValuePair_XString_XDictionary_XString_XString[0]), null, null, null);
         this.parent = null;
         this.readOnly = false;
         this.calculated = false;
@@ -117,7 +117,7 @@ class InvoicesCollection implements AuthoredNode, Field, Bindable, CollectionBin
             // Passes true only when the bound collection has no parent node yet, so a collection
             // that already has a parent is not given a new one.
             childCollection.attach((CollectionNode)target, childCollection.getParentNode() == null, ctx, triggerId);
-            ((CollectionNode)target).setValue(childCollection);
+            target.setValue(childCollection);
         }
         return target.getValue();
     }

@@ -26,7 +26,7 @@ class InvoicesField implements AuthoredNode, Field, Bindable, CollectionBinding
     public static Field Instance;
     
     private InvoicesField() {
-        this.authoringMetadata = new AuthoringMetadata(Dictionaries.fromPairs((KeyValuePair_XString_XDictionary_XString_XString[])new KeyValuePair_XString_XDictionary_XString_XString[0]), null, null, null);
+        this.authoringMetadata = new AuthoringMetadata(Dictionaries.fromPairs(new KeyValuePair_XString_XDictionary_XString_XString[0]), null, null, null);
         this.parent = null;
         this.readOnly = false;
         this.calculated = false;

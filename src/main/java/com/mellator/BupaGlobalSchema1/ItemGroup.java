@@ -26,11 +26,11 @@ class ItemGroup
   {
     item.setGroup(this);
 
-    for (int i = Math.subtractExact(this.items.size(), 1); i >= 0; i--)
+    for (int i = this.items.size() - 1; i >= 0; i--)
     {
       if (this.items.get(i).getSortKey() <= item.getSortKey())
       {
-        this.items.add(Math.addExact(i, 1), item);
+        this.items.add(i + 1, item);
         return;
       }
     }

@@ -66,7 +66,7 @@ class MemberProductStatusBinding implements AuthoredNode, Field, Bindable {
 
   @Override
   public Bindable getParentBinding() {
-    return (Bindable)null;
+    return null;
   }
 
   @Override
@@ -174,7 +174,7 @@ class MemberProductStatusBinding implements AuthoredNode, Field, Bindable {
       // Strings are logged in quotes, so an empty string shows as two quotes and is not confused
       // with <NULL>.
       if(changed)
-        LogMessages.logStateChanged(fctx.getRequest().RuleEngine.log, fctx.getPath(), dotNetDateTime == null ? "<NULL>" : DateUtil.concat(new String[] { "\"", dotNetDateTime, "\"" }));
+        LogMessages.logStateChanged(fctx.getRequest().RuleEngine.log, fctx.getPath(), dotNetDateTime == null ? "<NULL>" : DateUtil.concat("\"", dotNetDateTime, "\""));
     }
   }
 

@@ -68,7 +68,7 @@ class MemberProductSuspensionDateBinding implements AuthoredNode, Field, Bindabl
 
   @Override
   public Bindable getParentBinding() {
-    return (Bindable)null;
+    return null;
   }
 
   @Override

@@ -68,7 +68,7 @@ class NettAmountBinding implements AuthoredNode, Field, Bindable {
 
   @Override
   public Bindable getParentBinding() {
-    return (Bindable)null;
+    return null;
   }
 
   @Override

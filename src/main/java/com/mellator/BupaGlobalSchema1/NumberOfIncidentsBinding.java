@@ -66,7 +66,7 @@ class NumberOfIncidentsBinding implements AuthoredNode, Field, Bindable {
 
   @Override
   public Bindable getParentBinding() {
-    return (Bindable)null;
+    return null;
   }
 
   @Override

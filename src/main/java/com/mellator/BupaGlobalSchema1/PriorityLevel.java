@@ -23,11 +23,11 @@ class PriorityLevel
   {
     // Inserts after the last session with a strictly smaller key, so a new session goes before
     // existing equal keys.
-    for (int i = Math.subtractExact(this.activations.size(), 1); i >= 0; i--)
+    for (int i = this.activations.size() - 1; i >= 0; i--)
     {
       if (this.activations.get(i).getSortKey() < request.getSortKey())
       {
-        this.activations.add(Math.addExact(i, 1), request);
+        this.activations.add(i + 1, request);
         request.level = this;
         return;
       }

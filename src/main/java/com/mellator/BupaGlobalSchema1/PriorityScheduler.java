@@ -105,9 +105,7 @@ class PriorityScheduler
           else
           {
             // Non-engine failures are wrapped with their message and cause before reporting.
-            String originalMessage = critical.getMessage();
-            EngineException wrapped = EngineExceptions.unexpectedRuntimeErrorWithCause(originalMessage, critical);
-            this.context.reportError(wrapped);
+            this.context.reportError(EngineExceptions.unexpectedRuntimeErrorWithCause(critical.getMessage(), critical));
           }
 
           // Any exception from the error handler stops the whole loop.
@@ -127,9 +125,7 @@ class PriorityScheduler
   {
     if (this.firstNonEmptyLevel < 6 && fromLevel >= this.firstNonEmptyLevel)
     {
-      PriorityLevel level = this.levels[this.firstNonEmptyLevel];
-      QueueItem item = level.nextItem(activateRules);
-      return item;
+      return this.levels[this.firstNonEmptyLevel].nextItem(activateRules);
     }
 
     return null;
@@ -139,20 +135,16 @@ class PriorityScheduler
    * Rescans upward only when the level that changed is at or before the current first non-empty
    * level. Later levels cannot change the minimum.
    */
-  public void updateFirstNonEmpty(int fromLevelParam)
+  public void updateFirstNonEmpty(int fromLevel)
   {
-    if (fromLevelParam > this.firstNonEmptyLevel)
+    if (fromLevel > this.firstNonEmptyLevel)
     {
       return;
     }
 
-    int fromLevel = fromLevelParam;
-
     while (fromLevel < 6)
     {
-      Boolean isEmpty = this.levels[fromLevel].isEmpty();
-
-      if (!isEmpty)
+      if (!this.levels[fromLevel].isEmpty())
       {
         this.firstNonEmptyLevel = fromLevel;
         return;

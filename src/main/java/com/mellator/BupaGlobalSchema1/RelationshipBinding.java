@@ -66,7 +66,7 @@ class RelationshipBinding implements AuthoredNode, Field, Bindable {
 
   @Override
   public Bindable getParentBinding() {
-    return (Bindable)null;
+    return null;
   }
 
   @Override
@@ -172,7 +172,7 @@ class RelationshipBinding implements AuthoredNode, Field, Bindable {
 
       // The value is logged quoted so an empty string is not confused with <NULL>.
       if(changed)
-        LogMessages.logStateChanged(fctx.getRequest().RuleEngine.log, fctx.getPath(), dotNetDateTime == null ? "<NULL>" : DateUtil.concat(new String[] { "\"", dotNetDateTime, "\"" }));
+        LogMessages.logStateChanged(fctx.getRequest().RuleEngine.log, fctx.getPath(), dotNetDateTime == null ? "<NULL>" : DateUtil.concat("\"", dotNetDateTime, "\""));
     }
   }
 

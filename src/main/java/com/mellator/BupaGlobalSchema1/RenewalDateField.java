@@ -27,7 +27,7 @@ class RenewalDateField implements AuthoredNode, Field, Bindable {
     /**
      * typeId 205 feeds getTimeout; the name must match the Member property used below.
      */
-    private RenewalDateField() { this.authoringMetadata = new AuthoringMetadata(Dictionaries.fromPairs((KeyValuePair_XString_XDictionary_XString_XString[])new KeyValuePair_XString_XDictionary_XString_XString[0]), null, null, null); this.parent = null; this.readOnly = false; this.calculated = false; this.initialized = false; this.nullable = false; this.persistent = false; this.loaded = false; this.deprecated = false; this.queryable = false; this.sortable = false; this.indexed = false; this.typeId = (int)205; this.name = "RenewalDate"; }
+    private RenewalDateField() { this.authoringMetadata = new AuthoringMetadata(Dictionaries.fromPairs(new KeyValuePair_XString_XDictionary_XString_XString[0]), null, null, null); this.parent = null; this.readOnly = false; this.calculated = false; this.initialized = false; this.nullable = false; this.persistent = false; this.loaded = false; this.deprecated = false; this.queryable = false; this.sortable = false; this.indexed = false; this.typeId = 205; this.name = "RenewalDate"; }
     @Override
     public boolean isSimple() { return this.deprecated; }
     @Override
@@ -37,7 +37,7 @@ class RenewalDateField implements AuthoredNode, Field, Bindable {
     @Override
     public int getTimeout() { return this.typeId; }
     @Override
-    public int getOrder() { return (int)17; }
+    public int getOrder() { return 17; }
     @Override
     public String getName() { return this.name; }
     @Override

@@ -70,7 +70,7 @@ class ResponseNode implements AuthoredNode, Field, Bindable
    * Gives "/Response".
    */
   @Override
-  public String getPath() { return String.valueOf("/") + getName(); }
+  public String getPath() { return "/" + getName(); }
   
   @Override
   public int getIndex() { return 0; }
@@ -88,11 +88,11 @@ class ResponseNode implements AuthoredNode, Field, Bindable
   		final ClaimNode node = (ClaimNode)node_raw;
   		if (!node.isResolved())
   		{
-  			Object rootEntity = ((InRuleRequest)node.getRequest().getEntity());
-  			if (((InRuleRequest)rootEntity).Response != null)
+  			InRuleRequest rootEntity = (InRuleRequest)node.getRequest().getEntity();
+  			if (rootEntity.Response != null)
   			{
   				// The session is built with the shared node factory and arguments true and 3.
-  				node.setValue(node.getRequest().RuleEngine.createChildSession(NodeFactories.Instance, ((InRuleRequest)rootEntity).Response, true, 3));
+  				node.setValue(node.getRequest().RuleEngine.createChildSession(NodeFactories.Instance, rootEntity.Response, true, 3));
   				((RuleSession)node.getValue()).bindTo(node, node.getRequest(), ec, graphIndex);
   			}
   		}

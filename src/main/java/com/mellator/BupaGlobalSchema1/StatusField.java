@@ -28,7 +28,7 @@ class StatusField implements AuthoredNode, Field, Bindable {
      * typeId 287 is what getTimeout returns, and the name must match the ClaimHistory property
      * read and written below.
      */
-    private StatusField() { this.authoringMetadata = new AuthoringMetadata(Dictionaries.fromPairs((KeyValuePair_XString_XDictionary_XString_XString[])new KeyValuePair_XString_XDictionary_XString_XString[0]), null, null, null); this.parent = null; this.readOnly = false; this.calculated = false; this.initialized = false; this.nullable = false; this.persistent = false; this.loaded = false; this.deprecated = false; this.queryable = false; this.sortable = false; this.indexed = false; this.typeId = (int)287; this.name = "Status"; }
+    private StatusField() { this.authoringMetadata = new AuthoringMetadata(Dictionaries.fromPairs(new KeyValuePair_XString_XDictionary_XString_XString[0]), null, null, null); this.parent = null; this.readOnly = false; this.calculated = false; this.initialized = false; this.nullable = false; this.persistent = false; this.loaded = false; this.deprecated = false; this.queryable = false; this.sortable = false; this.indexed = false; this.typeId = 287; this.name = "Status"; }
     @Override
     public boolean isSimple() { return this.deprecated; }
     @Override
@@ -41,7 +41,7 @@ class StatusField implements AuthoredNode, Field, Bindable {
     @Override
     public int getTimeout() { return this.typeId; }
     @Override
-    public int getOrder() { return (int)66; }
+    public int getOrder() { return 66; }
     @Override
     public String getName() { return this.name; }
     @Override
@@ -74,7 +74,7 @@ class StatusField implements AuthoredNode, Field, Bindable {
     public void applyChange(FieldContext target, boolean isSilent, ExecutionContext ctx, int triggerId) { }
     // Writes the value only when it differs from the resolved one, and logs the change.
     @Override
-    public void setValue(FieldContext target, Object value, ExecutionContext ctx, int triggerId) { target.resolveValue(ctx, triggerId); String newValue = (String)value; boolean hasChanged = ((!(target.isResolved())) || (!(DateUtil.stringEquals((String)target.getValue(), newValue)))); if (hasChanged) { ((ClaimHistory)target.getRequest().getEntity()).Status = newValue; target.setValue(newValue); if (hasChanged) { LogMessages.logStateChanged(target.getRequest().RuleEngine.log, target.getPath(), (newValue != null ? DateUtil.concat((String[])new String[]{"\"", newValue, "\""}) : "<NULL>"));  }  }  }
+    public void setValue(FieldContext target, Object value, ExecutionContext ctx, int triggerId) { target.resolveValue(ctx, triggerId); String newValue = (String)value; boolean hasChanged = ((!(target.isResolved())) || (!(DateUtil.stringEquals((String)target.getValue(), newValue)))); if (hasChanged) { ((ClaimHistory)target.getRequest().getEntity()).Status = newValue; target.setValue(newValue); if (hasChanged) { LogMessages.logStateChanged(target.getRequest().RuleEngine.log, target.getPath(), (newValue != null ? DateUtil.concat("\"", newValue, "\"") : "<NULL>"));  }  }  }
     @Override
     public void setValueAndNotify(FieldContext field, Object value, ExecutionContext ctx, int triggerId) { this.setValue(field, DateUtil.toStringValue(value), ctx, triggerId); }
     @Override

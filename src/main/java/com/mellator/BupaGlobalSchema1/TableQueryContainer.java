@@ -1,6 +1,5 @@
 package com.mellator.BupaGlobalSchema1;
 
-import java.math.BigDecimal;
 import java.util.ArrayList;
 
 /**
@@ -48,7 +47,7 @@ class TableQueryContainer implements QueryContainer, Marker {
         DataTable table = this.queryRows(graphIndex, ec, args, false);
 
         if (resolveRequired) {
-            if (BigDecimal.valueOf(table.GetCount()).compareTo(BigDecimal.valueOf(1)) > 0) {
+            if (table.GetCount() > 1) {
                 throw EngineExceptions.expectedZeroOrOneRowsError(String.valueOf(table.GetCount()));
             }
         }
@@ -56,7 +55,7 @@ class TableQueryContainer implements QueryContainer, Marker {
         if (table.GetCount() == 0) {
             return nullValue;
         }
-        return ((DataRow) table.GetRows().get(0)).getValueAt(0);
+        return table.GetRows().get(0).getValueAt(0);
     }
 
     @Override
