@@ -162,19 +162,19 @@ class MemberProductStatusBinding implements AuthoredNode, Field, Bindable {
   public void setValue(final FieldContext fctx, final Object objVal, final ExecutionContext ctx, final int stamp) {
     fctx.resolveValue(ctx, stamp);
 
-    final String dotNetDateTime = (String)objVal;
+    final String newValue = (String)objVal;
     // Equal strings give no write and no log entry; null set over a non-null string is a change.
-    final boolean changed = !(fctx.isResolved() && DateUtil.stringEquals((String)fctx.getValue(), dotNetDateTime));
+    final boolean changed = !(fctx.isResolved() && DateUtil.stringEquals((String)fctx.getValue(), newValue));
 
     // The entity and the context are written together so they stay in step.
     if(changed) {
-      ((ClaimInvoiceLine)fctx.getRequest().getEntity()).MemberProductStatus = dotNetDateTime;
-      fctx.setValue(dotNetDateTime);
+      ((ClaimInvoiceLine)fctx.getRequest().getEntity()).MemberProductStatus = newValue;
+      fctx.setValue(newValue);
 
       // Strings are logged in quotes, so an empty string shows as two quotes and is not confused
       // with <NULL>.
       if(changed)
-        LogMessages.logStateChanged(fctx.getRequest().RuleEngine.log, fctx.getPath(), dotNetDateTime == null ? "<NULL>" : DateUtil.concat("\"", dotNetDateTime, "\""));
+        LogMessages.logStateChanged(fctx.getRequest().RuleEngine.log, fctx.getPath(), newValue == null ? "<NULL>" : DateUtil.concat("\"", newValue, "\""));
     }
   }
 

@@ -163,19 +163,19 @@ class MemberProductSuspensionDateBinding implements AuthoredNode, Field, Bindabl
   public void setValue(final FieldContext fctx, final Object objVal, final ExecutionContext ctx, final int stamp) {
     fctx.resolveValue(ctx, stamp);
 
-    final LocalDate dotNetDateTime = (LocalDate)objVal;
+    final LocalDate newValue = (LocalDate)objVal;
     // Two equal dates give no write and no log entry; a null passed over a non-null date counts as
     // a change.
-    final boolean changed = !(fctx.isResolved() && DateUtil.dateEquals((LocalDate)fctx.getValue(), dotNetDateTime));
+    final boolean changed = !(fctx.isResolved() && DateUtil.dateEquals((LocalDate)fctx.getValue(), newValue));
 
     // The entity and the cached context value are updated together, so a later resolve returns the
     // new date.
     if(changed) {
-      ((ClaimInvoiceLine)fctx.getRequest().getEntity()).MemberProductSuspensionDate = dotNetDateTime;
-      fctx.setValue(dotNetDateTime);
+      ((ClaimInvoiceLine)fctx.getRequest().getEntity()).MemberProductSuspensionDate = newValue;
+      fctx.setValue(newValue);
 
       if(changed)
-        LogMessages.logStateChanged(fctx.getRequest().RuleEngine.log, fctx.getPath(), dotNetDateTime == null ? "<NULL>" : DateUtil.formatDate(dotNetDateTime));
+        LogMessages.logStateChanged(fctx.getRequest().RuleEngine.log, fctx.getPath(), newValue == null ? "<NULL>" : DateUtil.formatDate(newValue));
     }
   }
 

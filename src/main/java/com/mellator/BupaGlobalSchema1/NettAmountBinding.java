@@ -162,19 +162,19 @@ class NettAmountBinding implements AuthoredNode, Field, Bindable {
   public void setValue(final FieldContext fctx, final Object objVal, final ExecutionContext ctx, final int stamp) {
     fctx.resolveValue(ctx, stamp);
 
-    final BigDecimal dotNetDateTime = (BigDecimal)objVal;
+    final BigDecimal newValue = (BigDecimal)objVal;
     // The decimal compare decides whether anything is written or logged; a change to or from null
     // counts as a change.
-    final boolean changed = !(fctx.isResolved() && DateUtil.decimalEquals((BigDecimal)fctx.getValue(), dotNetDateTime));
+    final boolean changed = !(fctx.isResolved() && DateUtil.decimalEquals((BigDecimal)fctx.getValue(), newValue));
 
     // The entity and the context are written together so later reads agree.
     if(changed) {
-      ((ClaimInvoiceLine)fctx.getRequest().getEntity()).NettAmount = dotNetDateTime;
-      fctx.setValue(dotNetDateTime);
+      ((ClaimInvoiceLine)fctx.getRequest().getEntity()).NettAmount = newValue;
+      fctx.setValue(newValue);
 
       // BigDecimal.toString keeps the scale, so 10.50 is logged as "10.50".
       if(changed)
-        LogMessages.logStateChanged(fctx.getRequest().RuleEngine.log, fctx.getPath(), dotNetDateTime == null ? "<NULL>" : dotNetDateTime.toString());
+        LogMessages.logStateChanged(fctx.getRequest().RuleEngine.log, fctx.getPath(), newValue == null ? "<NULL>" : newValue.toString());
     }
   }
 

@@ -160,19 +160,19 @@ class NumberOfIncidentsBinding implements AuthoredNode, Field, Bindable {
   public void setValue(final FieldContext fctx, final Object objVal, final ExecutionContext ctx, final int stamp) {
     fctx.resolveValue(ctx, stamp);
 
-    final Long dotNetDateTime = (Long)objVal;
+    final Long newValue = (Long)objVal;
     // Equal numbers give no write and no log entry; for example 3 set over 3 does nothing, while
     // null set over 3 is a change.
-    final boolean changed = !(fctx.isResolved() && DateUtil.longEquals((Long)fctx.getValue(), dotNetDateTime));
+    final boolean changed = !(fctx.isResolved() && DateUtil.longEquals((Long)fctx.getValue(), newValue));
 
     // The entity and the context are written together so later reads agree.
     if(changed) {
-      ((ClaimInvoiceLine)fctx.getRequest().getEntity()).NumberOfIncidents = dotNetDateTime;
-      fctx.setValue(dotNetDateTime);
+      ((ClaimInvoiceLine)fctx.getRequest().getEntity()).NumberOfIncidents = newValue;
+      fctx.setValue(newValue);
 
       // The number is logged as plain decimal digits, for example 3 is logged as "3".
       if(changed)
-        LogMessages.logStateChanged(fctx.getRequest().RuleEngine.log, fctx.getPath(), dotNetDateTime == null ? "<NULL>" : String.valueOf(dotNetDateTime.longValue()));
+        LogMessages.logStateChanged(fctx.getRequest().RuleEngine.log, fctx.getPath(), newValue == null ? "<NULL>" : String.valueOf(newValue.longValue()));
     }
   }
 

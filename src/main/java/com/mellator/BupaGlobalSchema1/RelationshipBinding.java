@@ -161,18 +161,18 @@ class RelationshipBinding implements AuthoredNode, Field, Bindable {
   public void setValue(final FieldContext fctx, final Object objVal, final ExecutionContext ctx, final int stamp) {
     fctx.resolveValue(ctx, stamp);
 
-    final String dotNetDateTime = (String)objVal;
+    final String newValue = (String)objVal;
     // Equal strings give no write and no log entry; a change to or from null counts as a change.
-    final boolean changed = !(fctx.isResolved() && DateUtil.stringEquals((String)fctx.getValue(), dotNetDateTime));
+    final boolean changed = !(fctx.isResolved() && DateUtil.stringEquals((String)fctx.getValue(), newValue));
 
     // The entity and the context are written together so later reads agree.
     if(changed) {
-      ((ClaimInvoiceLine)fctx.getRequest().getEntity()).Relationship = dotNetDateTime;
-      fctx.setValue(dotNetDateTime);
+      ((ClaimInvoiceLine)fctx.getRequest().getEntity()).Relationship = newValue;
+      fctx.setValue(newValue);
 
       // The value is logged quoted so an empty string is not confused with <NULL>.
       if(changed)
-        LogMessages.logStateChanged(fctx.getRequest().RuleEngine.log, fctx.getPath(), dotNetDateTime == null ? "<NULL>" : DateUtil.concat("\"", dotNetDateTime, "\""));
+        LogMessages.logStateChanged(fctx.getRequest().RuleEngine.log, fctx.getPath(), newValue == null ? "<NULL>" : DateUtil.concat("\"", newValue, "\""));
     }
   }
 
