@@ -78,7 +78,7 @@ class MemberProductSuspensionDateBinding implements AuthoredNode, Field, Bindabl
 
   @Override
   public int getOrder() {
-    return 0x34;
+    return 52;
   }
 
   @Override
@@ -93,7 +93,7 @@ class MemberProductSuspensionDateBinding implements AuthoredNode, Field, Bindabl
 
   @Override
   public int getIndex() {
-    return 0x0;
+    return 0;
   }
 
   /**

@@ -78,7 +78,7 @@ class NettAmountBinding implements AuthoredNode, Field, Bindable {
 
   @Override
   public int getOrder() {
-    return 0x3a;
+    return 58;
   }
 
   @Override
@@ -93,7 +93,7 @@ class NettAmountBinding implements AuthoredNode, Field, Bindable {
 
   @Override
   public int getIndex() {
-    return 0x0;
+    return 0;
   }
 
   /**

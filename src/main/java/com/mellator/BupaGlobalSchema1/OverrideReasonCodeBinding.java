@@ -76,7 +76,7 @@ class OverrideReasonCodeBinding implements AuthoredNode, Field, Bindable {
 
   @Override
   public int getOrder() {
-    return 0x39;
+    return 57;
   }
 
   @Override
@@ -91,7 +91,7 @@ class OverrideReasonCodeBinding implements AuthoredNode, Field, Bindable {
 
   @Override
   public int getIndex() {
-    return 0x0;
+    return 0;
   }
 
   /**
