@@ -20,11 +20,11 @@ class ResponseNode implements AuthoredNode, Field, Bindable
   public AuthoringMetadata getMetadata() {
   	return metadata;
   }
-  private EntitySchema creator = NodeFactories.Instance;
+  private EntitySchema parentSchema = ResponseSchema.Instance;
   
   @Override
   public EntitySchema getParentSchema() {
-  	return creator;
+  	return parentSchema;
   }
   
   @Override
@@ -91,8 +91,8 @@ class ResponseNode implements AuthoredNode, Field, Bindable
   			InRuleRequest rootEntity = (InRuleRequest)node.getRequest().getEntity();
   			if (rootEntity.Response != null)
   			{
-  				// The session is built with the shared node factory and arguments true and 3.
-  				node.setValue(node.getRequest().RuleEngine.createChildSession(NodeFactories.Instance, rootEntity.Response, true, 3));
+  				// The session is built with the Response schema and arguments true and 3.
+  				node.setValue(node.getRequest().RuleEngine.createChildSession(ResponseSchema.Instance, rootEntity.Response, true, 3));
   				((RuleSession)node.getValue()).bindTo(node, node.getRequest(), ec, graphIndex);
   			}
   		}

@@ -29,7 +29,7 @@ class ReferenceTest
     BupaClaimIdField.Instance.setValue(BupaClaimIdField.Instance.createNode(claimSession), "C-7", ec, 0);
 
     RuleSession response = (RuleSession)ResponseNode.Instance.resolveValue(ResponseNode.Instance.createNode(root), ec, 0);
-    assertSame(NodeFactories.Instance, response.getRule());
+    assertSame(ResponseSchema.Instance, response.getRule());
     assertSame(request.Response, response.getEntity());
 
     SystemDateField.Instance.setValueAndNotify(SystemDateField.Instance.createNode(root), "2026-02-01T09:30", ec, 0);

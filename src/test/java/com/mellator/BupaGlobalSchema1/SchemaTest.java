@@ -22,7 +22,7 @@ class SchemaTest
     assertSame(NettAmountBinding.Instance, ClaimInvoiceLineEntity.Instance.getField("NettAmount"));
     assertNull(ClaimSchema.Instance.getField("Nope"));
 
-    EntitySchema[] schemas = {MemberSchema.Instance, ClaimSchema.Instance, ClaimInvoiceHistoryEntity.Instance, ClaimInvoiceLineEntity.Instance, NodeFactories.Instance};
+    EntitySchema[] schemas = {MemberSchema.Instance, ClaimSchema.Instance, ClaimInvoiceHistoryEntity.Instance, ClaimInvoiceLineEntity.Instance, ResponseSchema.Instance};
     int[] counts = {6, 9, 5, 11, 0};
     for (int i = 0; i < schemas.length; i++)
     {

@@ -6,7 +6,7 @@ import java.util.HashMap;
 /**
  * Singleton entity schema for the Response entity; it registers no child fields.
  */
-class NodeFactories implements AuthoredNode, EntitySchema {
+class ResponseSchema implements AuthoredNode, EntitySchema {
     private AuthoringMetadata authoringMetadata;
     private boolean required;
     private boolean expanded;
@@ -29,7 +29,7 @@ class NodeFactories implements AuthoredNode, EntitySchema {
      * registerChildren runs last, after children is created; calling it earlier would throw a
      * NullPointerException.
      */
-    private NodeFactories() { this.authoringMetadata = new AuthoringMetadata(Dictionaries.fromPairs(new KeyValuePair_XString_XDictionary_XString_XString[0]), null, null, null); this.children = new HashMap<String, Field>(); this.root = null; this.expanded = false; this.collapsed = false; this.required = false; this.visible = true; this.typeId = 48; this.name = "Response"; this.registerChildren(); }
+    private ResponseSchema() { this.authoringMetadata = new AuthoringMetadata(Dictionaries.fromPairs(new KeyValuePair_XString_XDictionary_XString_XString[0]), null, null, null); this.children = new HashMap<String, Field>(); this.root = null; this.expanded = false; this.collapsed = false; this.required = false; this.visible = true; this.typeId = 48; this.name = "Response"; this.registerChildren(); }
     @Override
     public boolean isCollection() { return this.expanded; }
     /**
@@ -78,5 +78,5 @@ class NodeFactories implements AuthoredNode, EntitySchema {
     public int getTimeout() { return this.typeId; }
     @Override
     public AuthoringMetadata getMetadata() { return this.authoringMetadata; }
-    static { NodeFactories.Instance = new NodeFactories(); }
+    static { ResponseSchema.Instance = new ResponseSchema(); }
 }
