@@ -9,8 +9,8 @@ import java.util.HashMap;
 class ClaimInvoiceHistoryEntity implements AuthoredNode, EntitySchema {
     private AuthoringMetadata authoringMetadata;
     private boolean required;
-    private boolean expanded;
-    private boolean collapsed;
+    private boolean collection;
+    private boolean keyed;
     private boolean visible;
     private Children root;
     private int typeId;
@@ -29,9 +29,9 @@ class ClaimInvoiceHistoryEntity implements AuthoredNode, EntitySchema {
      * registerChildren runs last, after children is created; calling it earlier would throw a
      * NullPointerException.
      */
-    private ClaimInvoiceHistoryEntity() { this.authoringMetadata = new AuthoringMetadata(Dictionaries.fromPairs(new KeyValuePair_XString_XDictionary_XString_XString[0]), null, null, null); this.children = new HashMap<String, Field>(); this.root = null; this.expanded = false; this.collapsed = false; this.required = false; this.visible = true; this.typeId = 46; this.name = "ClaimInvoiceHistory"; this.registerChildren(); }
+    private ClaimInvoiceHistoryEntity() { this.authoringMetadata = new AuthoringMetadata(Dictionaries.fromPairs(new KeyValuePair_XString_XDictionary_XString_XString[0]), null, null, null); this.children = new HashMap<String, Field>(); this.root = null; this.collection = false; this.keyed = false; this.required = false; this.visible = true; this.typeId = 46; this.name = "ClaimInvoiceHistory"; this.registerChildren(); }
     @Override
-    public boolean isCollection() { return this.expanded; }
+    public boolean isCollection() { return this.collection; }
     /**
      * Map keys are the lookup names used by getField; a second put with the same key replaces the
      * earlier field.
@@ -55,7 +55,7 @@ class ClaimInvoiceHistoryEntity implements AuthoredNode, EntitySchema {
     @Override
     public boolean isVisible() { return this.visible; }
     @Override
-    public boolean isKeyed() { return this.collapsed; }
+    public boolean isKeyed() { return this.keyed; }
     @Override
     public Children getChildren() { return this.root; }
     /**

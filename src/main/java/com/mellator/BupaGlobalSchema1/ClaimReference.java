@@ -6,7 +6,7 @@ class ClaimReference implements AuthoredNode, Field, Bindable
 
     private EntitySchema parentSchema = ClaimSchema.Instance;
 
-    private boolean hasDefault = false;
+    private boolean required = false;
 
     private boolean isEncrypted = false;
 
@@ -14,7 +14,7 @@ class ClaimReference implements AuthoredNode, Field, Bindable
 
     private boolean calculated = false;
 
-    private boolean derived = false;
+    private boolean hidden = false;
 
     private boolean isReadOnlyFlag = false;
 
@@ -146,13 +146,10 @@ class ClaimReference implements AuthoredNode, Field, Bindable
         return this.visible;
     }
 
-    /**
-     * Reports the derived flag, not isHidden; both are false here.
-     */
     @Override
     public boolean isHidden() {
 
-        return this.derived;
+        return this.hidden;
     }
 
     @Override
@@ -170,13 +167,10 @@ class ClaimReference implements AuthoredNode, Field, Bindable
 
         return true;
     }
-    /**
-     * Reports hasDefault as the required flag.
-     */
     @Override
     public boolean isRequired() {
 
-        return this.hasDefault;
+        return this.required;
     }
 
     @Override

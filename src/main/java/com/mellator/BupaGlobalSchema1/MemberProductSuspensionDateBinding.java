@@ -14,7 +14,7 @@ class MemberProductSuspensionDateBinding implements AuthoredNode, Field, Bindabl
   private AuthoringMetadata metadata = 
     new AuthoringMetadata(Dictionaries.fromPairs(new KeyValuePair_XString_XDictionary_XString_XString[0]), null, null, null);
   
-  private EntitySchema defaultValue = null;
+  private EntitySchema parent = null;
   private boolean writable = false;
   private boolean cached = false;
   private boolean flagNs = false;
@@ -63,7 +63,7 @@ class MemberProductSuspensionDateBinding implements AuthoredNode, Field, Bindabl
 
   @Override
   public EntitySchema getParentSchema() {
-    return this.defaultValue;
+    return this.parent;
   }
 
   @Override

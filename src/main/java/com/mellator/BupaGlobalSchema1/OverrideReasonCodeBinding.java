@@ -12,7 +12,7 @@ class OverrideReasonCodeBinding implements AuthoredNode, Field, Bindable {
   private AuthoringMetadata metadata = 
     new AuthoringMetadata(Dictionaries.fromPairs(new KeyValuePair_XString_XDictionary_XString_XString[0]), null, null, null);
   
-  private EntitySchema defaultValue = null;
+  private EntitySchema parent = null;
   private boolean writable = false;
   private boolean cached = false;
   private boolean flagNs = false;
@@ -61,7 +61,7 @@ class OverrideReasonCodeBinding implements AuthoredNode, Field, Bindable {
 
   @Override
   public EntitySchema getParentSchema() {
-    return this.defaultValue;
+    return this.parent;
   }
 
   @Override

@@ -9,10 +9,10 @@ class ResponseNode implements AuthoredNode, Field, Bindable
   private ResponseNode() {}
 
   /**
-   * Reports flagG, which is set to true.
+   * Reports the simple flag, which is set to true.
    */
   @Override
-  public boolean isSimple() { return flagG; }
+  public boolean isSimple() { return simple; }
   
   private AuthoringMetadata metadata = new AuthoringMetadata(Dictionaries.fromPairs(new KeyValuePair_XString_XDictionary_XString_XString[0]), null, null, null);
   
@@ -31,15 +31,15 @@ class ResponseNode implements AuthoredNode, Field, Bindable
   public Bindable getParentBinding() {
   	return null;
   }
-  private boolean flagA = false;
+  private boolean required = false;
   private boolean flagB = false;
   private boolean flagC = false;
-  private boolean flagD = false;
-  private boolean flagE = false;
+  private boolean calculated = false;
+  private boolean hidden = false;
   private boolean flagF = false;
-  private boolean flagG = true;
-  private boolean flagH = true;
-  private boolean flagI = true;
+  private boolean simple = true;
+  private boolean visible = true;
+  private boolean optional = true;
   private boolean flagJ = false;
   
   @Override
@@ -115,17 +115,17 @@ class ResponseNode implements AuthoredNode, Field, Bindable
   }
   
   @Override
-  public boolean isVisible() { return flagH; }
+  public boolean isVisible() { return visible; }
   @Override
-  public boolean isHidden() { return flagE; }
+  public boolean isHidden() { return hidden; }
   @Override
-  public boolean isCalculated() { return flagD; }
+  public boolean isCalculated() { return calculated; }
   @Override
-  public boolean isOptional() { return flagI; }
+  public boolean isOptional() { return optional; }
   @Override
   public boolean isPersisted() { return true; }
   @Override
-  public boolean isRequired() { return flagA; }
+  public boolean isRequired() { return required; }
   
   @Override
   public boolean canSet(FieldContext node, ExecutionContext ec, int graphIndex) { return true; } 

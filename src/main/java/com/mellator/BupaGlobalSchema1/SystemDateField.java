@@ -12,7 +12,7 @@ class SystemDateField implements AuthoredNode, Field, Bindable
      */
     private EntitySchema parentSchema = null;
 
-    private boolean hasDefault = false;
+    private boolean required = false;
 
     private boolean isEncrypted = false;
 
@@ -20,7 +20,7 @@ class SystemDateField implements AuthoredNode, Field, Bindable
 
     private boolean calculated = false;
 
-    private boolean derived = false;
+    private boolean hidden = false;
 
     private boolean isReadOnlyFlag = false;
 
@@ -135,7 +135,7 @@ class SystemDateField implements AuthoredNode, Field, Bindable
     @Override
     public boolean isHidden() {
 
-        return this.derived;
+        return this.hidden;
     }
 
     @Override
@@ -156,7 +156,7 @@ class SystemDateField implements AuthoredNode, Field, Bindable
     @Override
     public boolean isRequired() {
 
-        return this.hasDefault;
+        return this.required;
     }
 
     @Override
