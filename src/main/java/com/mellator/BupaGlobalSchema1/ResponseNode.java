@@ -100,10 +100,6 @@ class ResponseNode implements AuthoredNode, Field, Bindable
   		return (RuleSession)node.getValue();
   }
   
-  //--------------------------------
-  // Public static instance property
-  //--------------------------------
-  
   public static Field Instance = new ResponseNode();
   
   /**

@@ -2,9 +2,9 @@ package com.mellator.BupaGlobalSchema1;
 
 import java.util.ArrayList;
 
-/// <summary>
-/// Represents a Table Set.
-/// </summary>
+/**
+ * Represents a Table Set.
+ */
 interface TableSet
 {
 	/**
